@@ -54,9 +54,9 @@ public interface JbatisService<T extends AbstractJbatisEntity, ID extends Serial
      * 获取当前实例代理对象
      */
     default <E extends JbatisService> E getCurrentProxy() {
-        // Both branches need proxy exposure, because isAopProxy itself calls
-        // AopContext.currentProxy.
-        return isAopProxy() ? (E) this : (E) AopContext.currentProxy();
+        // The exposed proxy inside a proxied call, else this. Needs proxy exposure, because
+        // isAopProxy itself calls AopContext.currentProxy.
+        return isAopProxy() ? (E) AopContext.currentProxy() : (E) this;
     }
 
     /**

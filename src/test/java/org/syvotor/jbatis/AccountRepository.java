@@ -1,0 +1,6 @@
+package org.syvotor.jbatis;
+
+import org.syvotor.jbatis.service.JbatisService;
+
+public interface AccountRepository extends JbatisService<Account, Long> {
+}
