@@ -39,6 +39,12 @@ class JbatisServiceTest {
         String town;
     }
 
+    @MatcherPolicy(stringMatcher = ExampleMatcher.StringMatcher.STARTING, ignorePaths = "city")
+    static class StartsIgnoringCity {
+        @Matcher(propertyPath = "creator")
+        String creator;
+    }
+
     static class NoMatcher {
         String name;
     }
@@ -68,6 +74,8 @@ class JbatisServiceTest {
     void findAllMatchesByTheConditionsAnnotations() {
         assertEquals(Arrays.asList("ANNIKA", "Anna", "Hanna"), names(people.findAll(new Person().setName("ann"), new NameContains())));
         assertEquals(Arrays.asList("Bob", "Hanna"), names(people.findAll(new Person().setName("Bob").setCity("Bergen"), new NameOrCity())));
+        Person startsAnn = new Person().setName("Ann").setCity("Nowhere").setCreator("alice");
+        assertEquals(Arrays.asList("Anna"), names(people.findAll(startsAnn, new StartsIgnoringCity())));
         assertEquals(Arrays.asList("Anna"), names(people.findAll(new Person().setName("Anna"), new NoMatcher())));
     }
 
