@@ -41,7 +41,7 @@ class JbatisServiceTest {
 
     @MatcherPolicy(stringMatcher = ExampleMatcher.StringMatcher.STARTING, ignorePaths = "city")
     static class StartsIgnoringCity {
-        @Matcher(propertyPath = "creator")
+        @Matcher
         String creator;
     }
 
