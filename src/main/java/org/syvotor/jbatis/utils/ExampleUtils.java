@@ -53,7 +53,7 @@ public class ExampleUtils {
             propertyPath = "".equals(propertyPath) ? field.getName() : propertyPath;
             // Each entry targets the same path, so a later matcher replaces an earlier one.
             for (MatcherEnum matcherEnum : matcher.matcher()) {
-                exampleMatcher = exampleMatcher.withMatcher(propertyPath == "" ? field.getName() : propertyPath, matcherEnum.getMatcher());
+                exampleMatcher = exampleMatcher.withMatcher(propertyPath, matcherEnum.getMatcher());
             }
         }
         return exampleMatcher;
