@@ -28,7 +28,7 @@ public enum MatcherEnum{
 
 	STORE_DEFAULT_MATCHING(ExampleMatcher.GenericPropertyMatchers.storeDefaultMatching()),
 
-	REGEX(ExampleMatcher.GenericPropertyMatchers.regex());;
+	REGEX(ExampleMatcher.GenericPropertyMatchers.regex());
 	private ExampleMatcher.GenericPropertyMatcher matcher;
 
 	/**
